@@ -286,7 +286,7 @@ public class DigitalActivity extends AdActivity {
                 .c("取消", new b.b_2() {
                     @Override
                     public void a(QMUIDialog dialog, int index) {
-                        timerHandler.post(timerRunnable);
+                        timerHandler.postDelayed(timerRunnable, 1000);
                         dialog.dismiss();
                     }
                 })
@@ -383,7 +383,7 @@ public class DigitalActivity extends AdActivity {
                 if (!started) {
                     started = true;
                     // 开始计时
-                    timerHandler.post(timerRunnable);
+                    timerHandler.postDelayed(timerRunnable, 1000);
                     if (gameType == 2) {
                         subModels = new ArrayList<>();
                         for (SubMemoryModel memoryModel : memoryModels) {

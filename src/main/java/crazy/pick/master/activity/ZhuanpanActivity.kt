@@ -22,7 +22,7 @@ class ZhuanpanActivity : AdActivity() {
         return R.layout.activity_zhuanpan
     }
 
-    override fun initViews() {
+    override fun initView() {
         topBar.l("转盘模式")
         topBar.j().setOnClickListener {
             finish()
@@ -59,7 +59,7 @@ class ZhuanpanActivity : AdActivity() {
             finish()
         }
 
-        loadAds(adContainer1, adContainer2)
+        loadBanner(adContainer1, adContainer2)
     }
 
 }

@@ -52,7 +52,7 @@ public final class PickFragment extends AdFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         ((QMUITopBarLayout) findCachedView(crazy.pick.master.R.id.topBar)).l("首页");
         showBannerAd((FrameLayout) findCachedView(crazy.pick.master.R.id.fl));
         ((RecyclerView) findCachedView(crazy.pick.master.R.id.list)).setLayoutManager(new GridLayoutManager(getActivity(), 2));

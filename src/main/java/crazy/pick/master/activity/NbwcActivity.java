@@ -1,0 +1,24 @@
+package crazy.pick.master.activity;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import crazy.pick.master.R;
+import crazy.pick.master.base.BaseActivity;
+
+/**
+ * A category, picked by the "pos" extra (0..8, in the order of 更多's list); shows its name.
+ */
+public class NbwcActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_text;
+    }
+
+    @Override
+    protected void initView() {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.l(getResources().getStringArray(R.array.categories)[getIntent().getIntExtra("pos", 0)]);
+        topBar.j().setOnClickListener(v -> finish());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ButterKnife's @BindView: marks a field that the matching X_ViewBinding class assigns.
+package butterknife;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface BindView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ButterKnife's Unbinder: the type of every X_ViewBinding class.
+package butterknife;
+
+public interface Unbinder {
+}

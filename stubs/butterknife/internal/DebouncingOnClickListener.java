@@ -1,0 +1,23 @@
+// Stand-in for ButterKnife's DebouncingOnClickListener: a second tap is dropped until the main
+// thread has handled the first.
+package butterknife.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public abstract class DebouncingOnClickListener implements View.OnClickListener {
+
+    private boolean enabled = true;
+
+    @Override
+    public final void onClick(View v) {
+        if (enabled) {
+            enabled = false;
+            new Handler(Looper.getMainLooper()).post(() -> enabled = true);
+            doClick(v);
+        }
+    }
+
+    public abstract void doClick(View v);
+}

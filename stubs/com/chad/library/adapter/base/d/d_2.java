@@ -1,0 +1,10 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's shrunk OnItemClickListener.
+package com.chad.library.adapter.base.d;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface d_2 {
+    void a(BaseQuickAdapter<?, ?> adapter, View view, int position);
+}

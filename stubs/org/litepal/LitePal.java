@@ -26,6 +26,9 @@ public class LitePal {
     private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context context) {
+        if (database != null) {
+            database.close();
+        }
         database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
         tables.clear();
     }

@@ -2,11 +2,8 @@ package crazy.pick.master;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import crazy.pick.master.activity.MainActivity;
 import crazy.pick.master.fragment.HomeFrament;
@@ -25,15 +22,15 @@ public class MainActivityTest {
     @Test
     public void startShowsHomeAndEachTabItsFragment() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof HomeFrament);
-        assertEquals("首页", ((TextView) ((ViewGroup) activity.findViewById(R.id.topBar)).getChildAt(0)).getText().toString());
+        assertEquals("首页", Ui.texts(activity.findViewById(R.id.topBar)).get(0));
 
         ViewGroup tabs = activity.findViewById(R.id.tabs);
         Class<?>[] expected = {HomeFrament.class, Tab2Frament.class, Tab3Frament.class, SettingFragment.class};
         for (int i = expected.length - 1; i >= 0; i--) {
             tabs.getChildAt(i).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Ui.idle();
             assertEquals(expected[i], activity.getFragmentManager().findFragmentById(R.id.container).getClass());
             assertTrue(tabs.getChildAt(i).isSelected());
         }

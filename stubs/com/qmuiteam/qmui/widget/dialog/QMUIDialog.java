@@ -4,6 +4,7 @@ package com.qmuiteam.qmui.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ public class QMUIDialog extends Dialog {
 
     public QMUIDialog(Context context) {
         super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static class a {
@@ -49,11 +51,14 @@ public class QMUIDialog extends Dialog {
 
         public QMUIDialog v() {
             QMUIDialog dialog = new QMUIDialog(context);
-            dialog.setTitle(title);
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
             root.setPadding(padding, padding, padding, padding);
+            TextView titleView = new TextView(context);
+            titleView.setText(title);
+            titleView.setTextSize(18);
+            root.addView(titleView);
             TextView messageView = new TextView(context);
             messageView.setText(message);
             root.addView(messageView);

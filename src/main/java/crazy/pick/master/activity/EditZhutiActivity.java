@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 import crazy.pick.master.R;
 import crazy.pick.master.base.BaseActivity;
 import crazy.pick.master.entity.ZhutiContent;
@@ -39,9 +37,7 @@ public class EditZhutiActivity extends BaseActivity {
     @Override
     protected void initView() {
         zhutiEntity = LitePal.where("id = ?", String.valueOf(getIntent().getLongExtra("id", 0))).find(ZhutiEntity.class).get(0);
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.l(zhutiEntity.getTitle());
-        topBar.j().setOnClickListener(v -> finish());
+        initTopBar(zhutiEntity.getTitle());
         List<String> entries = new ArrayList<>();
         for (ZhutiContent content : LitePal.where("ztSysId=?", String.valueOf(zhutiEntity.getSysId())).find(ZhutiContent.class)) {
             entries.add(content.getContent());

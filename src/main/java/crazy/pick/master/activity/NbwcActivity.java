@@ -1,7 +1,5 @@
 package crazy.pick.master.activity;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 import crazy.pick.master.R;
 import crazy.pick.master.base.BaseActivity;
 
@@ -17,8 +15,6 @@ public class NbwcActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.l(getResources().getStringArray(R.array.categories)[getIntent().getIntExtra("pos", 0)]);
-        topBar.j().setOnClickListener(v -> finish());
+        initTopBar(getResources().getStringArray(R.array.categories)[getIntent().getIntExtra("pos", 0)]);
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 import crazy.pick.master.R;
 import crazy.pick.master.base.BaseActivity;
 
@@ -26,9 +24,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initView() {
         boolean privacy = getIntent().getIntExtra("type", 0) == 0;
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.l(privacy ? "隐私政策" : "用户协议");
-        topBar.j().setOnClickListener(v -> finish());
+        initTopBar(privacy ? "隐私政策" : "用户协议");
         ((TextView) findViewById(R.id.content)).setText(privacy ? R.string.privacy_policy : R.string.user_agreement);
     }
 }

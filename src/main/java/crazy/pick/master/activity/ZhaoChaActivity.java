@@ -2,8 +2,6 @@ package crazy.pick.master.activity;
 
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 import crazy.pick.master.R;
 import crazy.pick.master.base.BaseActivity;
 import crazy.pick.master.entity.DataModel;
@@ -22,9 +20,7 @@ public class ZhaoChaActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.l(getIntent().getStringExtra("type"));
-        topBar.j().setOnClickListener(v -> finish());
+        initTopBar(getIntent().getStringExtra("type"));
         DataModel level = LitePal.findAll(DataModel.class).get(getIntent().getIntExtra("pos", 0));
         ((TextView) findViewById(R.id.content)).setText(level.getName());
     }

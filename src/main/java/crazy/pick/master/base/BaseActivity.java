@@ -8,6 +8,10 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import crazy.pick.master.R;
+
 /**
  * Shows the layout of getLayoutId, binds its views and hands on to initView.
  */
@@ -28,6 +32,13 @@ public abstract class BaseActivity extends Activity {
     protected abstract int getLayoutId();
 
     protected abstract void initView();
+
+    /** Titles the top bar (id topbar) and gives it a back button that closes the screen. */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.l(title);
+        topBar.j().setOnClickListener(v -> finish());
+    }
 
     public void showLoading(String message) {
         loadingDialog = ProgressDialog.show(this, null, message);

@@ -120,7 +120,7 @@ public final class PickFragment extends AdFragment {
         // Reloaded on every resume, so the grid reflects the stored levels each time the tab comes
         // back.
         dataList = LitePal.findAll(DataModel.class);
-        // Assumes setupViews has already created pickAdapter. A null here throws.
+        // Assumes initView has already created pickAdapter. A null here throws.
         PickAdapter adapter = pickAdapter;
         adapter.M(w.a(dataList));
     }

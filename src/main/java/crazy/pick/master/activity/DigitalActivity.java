@@ -244,14 +244,14 @@ public class DigitalActivity extends AdActivity {
     }
 
     /**
-     * Only a tap on the number equal to currentStep counts; wrong taps do nothing. With a total of
-     * 9, the tap on 9 wins while currentStep stays 9.
+     * Only a tap on the number equal to currentStep, on a cell not yet found, counts; wrong and
+     * repeat taps do nothing. With a total of 9, the tap on 9 wins while currentStep stays 9.
      */
     private void handleDigitalClick() {
         int acount;
         //点击的是当前需要的数字
         acount = currentSubModel.getCheckPos();
-        if (acount == currentStep) {
+        if (acount == currentStep && currentSubModel.getIsRight() == 0) {
             if (currentStep < stores.get(levelIndex).getTotalacounts()) {
                 currentStep++;
             } else {
@@ -264,6 +264,7 @@ public class DigitalActivity extends AdActivity {
                     updateLock.put("isLock", 1);//解除下一关锁定
                     LitePal.update(DigitalModel.class, updateRight, digitalModels.get(levelIndex).getId());//游戏过关才设置完成为true
                     LitePal.update(DigitalModel.class, updateLock, digitalModels.get(levelIndex + 1).getId());//解除下一关锁定
+                    stores.get(levelIndex + 1).setIsLock(1);
                     showNextLevelDialog(); //提示完成
                 } else {
                     Toast.makeText(activity, "恭喜您通关", Toast.LENGTH_SHORT).show();
@@ -324,6 +325,7 @@ public class DigitalActivity extends AdActivity {
                     updateLock.put("isLock", 1);//解除下一关锁定
                     LitePal.update(MemoryModel.class, updateRight, memoryList.get(levelIndex).getId());//游戏过关才设置完成为true
                     LitePal.update(MemoryModel.class, updateLock, memoryList.get(levelIndex + 1).getId());//解除下一关锁定
+                    stores.get(levelIndex + 1).setIsLock(1);
                     showNextLevelDialog(); //提示完成
                 } else {
                     Toast.makeText(activity, "恭喜您通关", Toast.LENGTH_SHORT).show();

@@ -27,7 +27,7 @@ class ZhuanpanActivity : AdActivity() {
         topBar.j().setOnClickListener {
             finish()
         }
-        zhutiEntity = LitePal.findFirst(ZhutiEntity::class.java)
+        zhutiEntity = LitePal.where("id=?", intent.getLongExtra("id", 0).toString()).find(ZhutiEntity::class.java)[0]
         tvZhuti.text = zhutiEntity.title
         val datas = LitePal.where("ztSysId=?", zhutiEntity.sysId.toString()).find(ZhutiContent::class.java)
         val chouquList = mutableListOf<String>()

@@ -47,6 +47,10 @@ public class DigitalModel extends LitePalSupport {
         return isLock;
     }
 
+    public void setIsLock(int isLock) {
+        this.isLock = isLock;
+    }
+
     public List<Integer> getAcounts() {
         return acounts;
     }

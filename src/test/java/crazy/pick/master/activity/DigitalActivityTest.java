@@ -114,6 +114,9 @@ public class DigitalActivityTest {
         assertTrue(dialogMessage().contains("恭喜完成"));
         assertEquals(1, LitePal.findAll(DigitalModel.class).get(1).getIsLock());
         assertEquals(1, LitePal.where("isright = ?", "1").find(DigitalModel.class).size());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        click(game.getWindow().getDecorView(), "下一关");
+        assertEquals("3*3", title(game));
     }
 
     private static SubModel findCell(DigitalActivity game, int number) {

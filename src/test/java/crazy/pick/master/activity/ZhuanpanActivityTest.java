@@ -44,12 +44,15 @@ public class ZhuanpanActivityTest {
     }
 
     @Test
-    public void wheelSpinsToOneOfTheFirstThemesEntries() {
-        ZhutiEntity theme = LitePal.findFirst(ZhutiEntity.class);
+    public void wheelSpinsToOneOfTheChosenThemesEntries() {
+        ZhutiEntity theme = new ZhutiEntity("周末去哪", 2);
+        theme.save();
+        new ZhutiContent("公园", 2).save();
+        new ZhutiContent("海边", 2).save();
         ZhuanpanActivity activity = launch(ZhuanpanActivity.class, new Intent().putExtra("id", theme.getId()));
         assertEquals(theme.getTitle(), ((TextView) activity.findViewById(R.id.tvZhuti)).getText().toString());
         List<String> entries = wheel(activity);
-        assertEquals(LitePal.findAll(ZhutiContent.class).size(), entries.size());
+        assertEquals(Arrays.asList("公园", "海边"), entries);
 
         click(activity.getWindow().getDecorView(), "开始");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -59,7 +62,7 @@ public class ZhuanpanActivityTest {
 
     @Test
     public void editorReplacesTheEntriesAndReopensTheWheel() {
-        ZhuanpanActivity wheel = launch(ZhuanpanActivity.class, new Intent());
+        ZhuanpanActivity wheel = launch(ZhuanpanActivity.class, new Intent().putExtra("id", LitePal.findFirst(ZhutiEntity.class).getId()));
         click(wheel.getWindow().getDecorView(), "编辑");
         assertTrue(wheel.isFinishing());
         Intent intent = shadowOf(wheel).getNextStartedActivity();

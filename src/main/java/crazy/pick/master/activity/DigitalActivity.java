@@ -379,7 +379,7 @@ public class DigitalActivity extends AdActivity {
      * The new cells have isRight 0 and keep memoryModels' order.
      */
     @OnClick
-    public void onClcik(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start:
                 if (!started) {

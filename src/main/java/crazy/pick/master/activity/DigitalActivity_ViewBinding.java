@@ -15,7 +15,7 @@ import com.ahiznosdh.kehiagguf.laanci.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * Binds the fields and routes taps on pre, start and next to onClcik, which switches on the view
+ * Binds the fields and routes taps on pre, start and next to onClick, which switches on the view
  * id.
  */
 public class DigitalActivity_ViewBinding implements Unbinder {
@@ -27,28 +27,28 @@ public class DigitalActivity_ViewBinding implements Unbinder {
     target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     target.tvShow = c.c(source, R.id.tv_show, "field 'tvShow'", TextView.class);
     View view;
-    view = c.b(source, R.id.pre, "method 'onClcik'");
+    view = c.b(source, R.id.pre, "method 'onClick'");
     view.setOnClickListener(new b() {
       @Override
       public void a(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    // start and time resolve through other packages' R classes. onClcik compares against
+    // start and time resolve through other packages' R classes. onClick compares against
     // R.id.start, so that value must equal androidx.legacy.v4.R.id.start for the Start case to
     // match.
-    view = c.b(source, androidx.legacy.v4.R.id.start, "method 'onClcik'");
+    view = c.b(source, androidx.legacy.v4.R.id.start, "method 'onClick'");
     view.setOnClickListener(new b() {
       @Override
       public void a(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = c.b(source, R.id.next, "method 'onClcik'");
+    view = c.b(source, R.id.next, "method 'onClick'");
     view.setOnClickListener(new b() {
       @Override
       public void a(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
   }

@@ -22,13 +22,13 @@ public class NetworkInit {
 
     // 网络框架初始化
     public static void init(Application application) {
-        File cookieFiled = new File(application.getExternalCacheDir(), "RxHttpCookie");
+        File cookieFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         // The client passed to p.m stores cookies in the RxHttpCookie file and allows 10 seconds
         // each for connect, read and write.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 //配置cookie
-                .cookieJar(new h.f.e.a(cookieFiled))
+                .cookieJar(new h.f.e.a(cookieFile))
                 //设置超时时间
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)

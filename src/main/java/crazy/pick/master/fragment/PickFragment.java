@@ -19,10 +19,10 @@ import crazy.pick.master.adapter.PickAdapter;
 import crazy.pick.master.decoration.GridSpaceItemDecoration;
 import crazy.pick.master.entity.DataModel;
 
-import f.c0.d.w;
-
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import org.litepal.LitePal;
 
@@ -122,7 +122,7 @@ public final class PickFragment extends AdFragment {
         dataList = LitePal.findAll(DataModel.class);
         // Assumes initView has already created pickAdapter. A null here throws.
         PickAdapter adapter = pickAdapter;
-        adapter.M(w.a(dataList));
+        adapter.M(TypeIntrinsics.asMutableList(dataList));
     }
 
     public void clearViewCache() {

@@ -51,7 +51,7 @@ public class ArticleDetailActivity extends AdActivity{
         loadArticle(articleModel.url);
 
         // 设置 banner 父容器
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**

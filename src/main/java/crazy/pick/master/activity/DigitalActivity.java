@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -123,7 +122,7 @@ public class DigitalActivity extends AdActivity {
         adapter.Q((adapter, view, position) -> onItemClick(adapter, view, position));
 
         // 设置 banner 父容器
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**
@@ -248,10 +247,8 @@ public class DigitalActivity extends AdActivity {
      * repeat taps do nothing. With a total of 9, the tap on 9 wins while currentStep stays 9.
      */
     private void handleDigitalClick() {
-        int acount;
         //点击的是当前需要的数字
-        acount = currentSubModel.getCheckPos();
-        if (acount == currentStep && currentSubModel.getIsRight() == 0) {
+        if (currentSubModel.getCheckPos() == currentStep && currentSubModel.getIsRight() == 0) {
             if (currentStep < stores.get(levelIndex).getTotalacounts()) {
                 currentStep++;
             } else {

@@ -1,7 +1,6 @@
 package crazy.pick.master.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -45,7 +44,7 @@ public class FeedbackActivity extends AdActivity {
         topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener((v) -> onBackClick(v));
 
         // 设置 banner 父容器
-        loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void onBackClick(View v) {

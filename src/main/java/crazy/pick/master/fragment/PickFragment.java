@@ -59,21 +59,18 @@ public final class PickFragment extends AdFragment {
         // dataList may still be null here, because the rows are supplied later in onResume.
         pickAdapter = new PickAdapter((List) dataList);
         ((RecyclerView) findCachedView(crazy.pick.master.R.id.list)).addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(getActivity(), 22), e_2.a(getActivity(), 19)));
-        RecyclerView list = (RecyclerView) findCachedView(crazy.pick.master.R.id.list);
-        list.setAdapter((RecyclerView.Adapter) pickAdapter);
+        ((RecyclerView) findCachedView(crazy.pick.master.R.id.list)).setAdapter(pickAdapter);
         if (pickAdapter != null) {
-            pickAdapter.Q((d_2) (new d_2() {
+            pickAdapter.Q(new d_2() {
                 @Override
                 public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Position and model are stored before navigateSelected so that
                     // launchWhenReady sees this tap.
                     setSelectedPos(PickFragment.this, position);
-                    PickFragment fragment = PickFragment.this;
-                    PickAdapter currentAdapter = pickAdapter;
-                    setSelectedModel(fragment, currentAdapter != null ? (DataModel) currentAdapter.getItem(position) : null);
+                    setSelectedModel(PickFragment.this, pickAdapter != null ? pickAdapter.getItem(position) : null);
                     navigateSelected(PickFragment.this);
                 }
-            }));
+            });
         }
     }
 
@@ -81,7 +78,7 @@ public final class PickFragment extends AdFragment {
     protected void launchWhenReady() {
         super.launchWhenReady();
 
-        ((RecyclerView) findCachedView(crazy.pick.master.R.id.list)).post(new Runnable() {
+        findCachedView(crazy.pick.master.R.id.list).post(new Runnable() {
             @Override
             public final void run() {
                 // With no tap yet there is no model, so nothing opens.
@@ -89,10 +86,7 @@ public final class PickFragment extends AdFragment {
                     DataModel model = getSelectedModel(PickFragment.this);
                     // a lock value of 0 means the level is still locked
                     if (model.getIsLock() == 0) {
-                        PickFragment fragment = PickFragment.this;
-                        RecyclerView anchor = (RecyclerView) fragment.findCachedView(crazy.pick.master.R.id.list);
-                        String tip = "请先通关上一关卡";
-                        fragment.showTip(anchor, tip);
+                        showTip(findCachedView(crazy.pick.master.R.id.list), "请先通关上一关卡");
                     } else {
                         Intent intent = new Intent(PickFragment.this.getActivity(), ZhaoChaActivity.class);
                         intent.putExtra("type", "入门");
@@ -121,8 +115,7 @@ public final class PickFragment extends AdFragment {
         // back.
         dataList = LitePal.findAll(DataModel.class);
         // Assumes initView has already created pickAdapter. A null here throws.
-        PickAdapter adapter = pickAdapter;
-        adapter.M(TypeIntrinsics.asMutableList(dataList));
+        pickAdapter.M(TypeIntrinsics.asMutableList(dataList));
     }
 
     public void clearViewCache() {

@@ -15,11 +15,6 @@ import okhttp3.OkHttpClient;
  */
 public class NetworkInit {
 
-    static {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .build();
-    }
-
     // 网络框架初始化
     public static void init(Application application) {
         File cookieFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
